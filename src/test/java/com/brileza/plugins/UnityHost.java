@@ -38,6 +38,12 @@ public class UnityHost
 		return (AdView) ((ViewGroup) content().getChildAt(i)).getChildAt(0);
 	}
 
+	/** The RelativeLayout rules of the i-th banner's AdView. */
+	static int[] rules(int i)
+	{
+		return ((RelativeLayout.LayoutParams) banner(i).getLayoutParams()).getRules();
+	}
+
 	/** Each banner layout in the activity's content: placement, ad content, visibility. */
 	static String banners()
 	{
@@ -45,10 +51,9 @@ public class UnityHost
 		for(int i = 0; i < content().getChildCount(); i++)
 		{
 			AdView ad = banner(i);
-			int[] rules = ((RelativeLayout.LayoutParams) ad.getLayoutParams()).getRules();
 			out += (i > 0 ? ", " : "")
-				+ (rules[RelativeLayout.ALIGN_PARENT_TOP] != 0 ? "TOP"
-					: rules[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0 ? "BOTTOM" : "CENTER")
+				+ (rules(i)[RelativeLayout.ALIGN_PARENT_TOP] != 0 ? "TOP"
+					: rules(i)[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0 ? "BOTTOM" : "CENTER")
 				+ (ad.getChildCount() > 0 ? " shown " : " empty ")
 				+ (ad.getVisibility() == View.VISIBLE ? "visible"
 					: ad.getVisibility() == View.INVISIBLE ? "invisible" : "gone");

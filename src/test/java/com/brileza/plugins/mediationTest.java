@@ -13,17 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class mediationTest
 {
-	private static int rule(int verb)
-	{
-		return ((LayoutParams) banner(0).getLayoutParams()).getRules()[verb];
-	}
-
 	@Test
 	public void topPlacesBannerCenteredAtTop()
 	{
 		start("id", "BANNER", "ALWAYS").SetPositionTop();
 		assertEquals("TOP shown visible", banners());
-		assertEquals(TRUE, rule(CENTER_HORIZONTAL));
+		assertEquals(TRUE, rules(0)[CENTER_HORIZONTAL]);
 	}
 
 	@Test
@@ -31,7 +26,7 @@ public class mediationTest
 	{
 		start("id", "BANNER", "ALWAYS").SetPositionBottom();
 		assertEquals("BOTTOM shown visible", banners());
-		assertEquals(TRUE, rule(CENTER_HORIZONTAL));
+		assertEquals(TRUE, rules(0)[CENTER_HORIZONTAL]);
 	}
 
 	@Test
@@ -39,7 +34,7 @@ public class mediationTest
 	{
 		start("id", "BANNER", "ALWAYS").SetPositionCenter();
 		assertEquals("CENTER shown visible", banners());
-		assertEquals(TRUE, rule(CENTER_IN_PARENT));
+		assertEquals(TRUE, rules(0)[CENTER_IN_PARENT]);
 		assertEquals(LayoutParams.MATCH_PARENT, content().getChildAt(0).getLayoutParams().height);
 	}
 
