@@ -2,6 +2,7 @@ package com.brileza.plugins;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.RelativeLayout.LayoutParams;
 
@@ -77,7 +78,8 @@ public class mediation implements AdListener
             			adView.removeAllViews();
             	}
             }
-            
+            if(layout != null)
+            	((ViewGroup) layout.getParent()).removeView(layout);
             layout = new RelativeLayout(activity);
 			adViewParams = new LayoutParams(LayoutParams.FILL_PARENT,
 			                                    LayoutParams.WRAP_CONTENT);
@@ -119,7 +121,8 @@ public class mediation implements AdListener
 	            		adView.removeAllViews();
 	        	}
 	        }
-			
+			if(layout != null)
+				((ViewGroup) layout.getParent()).removeView(layout);
 			layout = new RelativeLayout(activity);
 			adViewParams = new LayoutParams(LayoutParams.FILL_PARENT,
 			                                    LayoutParams.WRAP_CONTENT);
@@ -157,7 +160,8 @@ public class mediation implements AdListener
 	            		adView.removeAllViews();
 	        	}
 	        }
-			
+			if(layout != null)
+				((ViewGroup) layout.getParent()).removeView(layout);
 			layout = new RelativeLayout(activity);
 			// Fills the whole parent so CENTER_IN_PARENT can center the banner on both axes.
 			adViewParams = new LayoutParams(LayoutParams.FILL_PARENT,
@@ -175,36 +179,33 @@ public class mediation implements AdListener
 	
 	public void HideAd()
 	{
-		// The null check runs on the caller's thread. The runnable then uses adView later on the
-		// UI thread.
-		if(adView != null)
-    	{
-			//Hide AdMob Overlay in UI thread
-			activity.runOnUiThread(new Runnable()
+		// The null check runs on the UI thread, after any SetPosition runnable posted before it.
+		//Hide AdMob Overlay in UI thread
+		activity.runOnUiThread(new Runnable()
+		{
+			public void run() 
 			{
-				public void run() 
+				if(adView != null)
 				{
-					adView.removeAllViews();
+					adView.setVisibility(View.GONE);
 					// "NOTSET" matches no position, so in "NOT_ALWAYS" mode the next SetPosition
 					// call rebuilds the banner.
 					adPosition = "NOTSET";
 				}
-			});
-    	}
+			}
+		});
 	}
 	public void UnHideAd()
 	{
-		if(adView != null)
-	    {
-	       //Show AdMob Overlay in UI thread
-	       activity.runOnUiThread(new Runnable()
-	       {
-	               public void run() 
-	               {
-	            	   	adView.setVisibility(View.VISIBLE);
-	               }
-	       });
-	    }
+		//Show AdMob Overlay in UI thread
+		activity.runOnUiThread(new Runnable()
+		{
+			public void run() 
+			{
+				if(adView != null)
+					adView.setVisibility(View.VISIBLE);
+			}
+		});
 	}
 	
 	/**

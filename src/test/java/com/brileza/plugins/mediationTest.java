@@ -4,7 +4,7 @@ import static com.brileza.plugins.UnityHost.*;
 import static org.junit.Assert.assertEquals;
 import static android.widget.RelativeLayout.*;
 
-import android.view.View;
+import com.google.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,18 +41,15 @@ public class mediationTest
 	@Test
 	public void modes()
 	{
-		mediation plugin = start("id", "BANNER", "NOT_ALWAYS");
-		plugin.SetPositionTop();
-		plugin.SetPositionTop();
-		assertEquals("TOP shown visible", banners());
-		plugin.SetPositionBottom();
-		assertEquals("TOP empty visible, BOTTOM shown visible", banners());
-		for(String type : new String[] {"ALWAYS", "always"})
+		for(String type : new String[] {"NOT_ALWAYS", "ALWAYS", "always"})
 		{
-			plugin = start("id", "BANNER", type);
+			mediation plugin = start("id", "BANNER", type);
 			plugin.SetPositionTop();
+			AdView top = banner(0);
 			plugin.SetPositionTop();
-			assertEquals(type, "TOP empty visible, TOP shown visible", banners());
+			assertEquals(type, type.equals("NOT_ALWAYS"), top == banner(0));
+			plugin.SetPositionBottom();
+			assertEquals(type, "BOTTOM shown visible", banners());
 		}
 	}
 
@@ -64,9 +61,9 @@ public class mediationTest
 		assertEquals("", banners());
 		plugin.SetPositionTop();
 		plugin.HideAd();
-		assertEquals("TOP empty visible", banners());
+		assertEquals("TOP shown gone", banners());
 		plugin.SetPositionTop();
-		assertEquals("TOP empty visible, TOP shown visible", banners());
+		assertEquals("TOP shown visible", banners());
 	}
 
 	@Test
@@ -76,7 +73,7 @@ public class mediationTest
 		plugin.UnHideAd();
 		assertEquals("", banners());
 		plugin.SetPositionTop();
-		banner(0).setVisibility(View.INVISIBLE);
+		plugin.HideAd();
 		plugin.UnHideAd();
 		assertEquals("TOP shown visible", banners());
 	}
