@@ -37,9 +37,9 @@ public class mediation implements AdListener
 	{
 		mediationID = ID;
 		if(size.equals("BANNER"))
-			bannerSize = com.google.ads.AdSize.BANNER;
+			bannerSize = AdSize.BANNER;
 		else
-			bannerSize = com.google.ads.AdSize.BANNER;
+			bannerSize = AdSize.BANNER;
 		if(_type.equals("ALWAYS"))
 		{
 			type = _type;
