@@ -211,19 +211,19 @@ public class mediation implements AdListener
 	/**
 	 * Ad events are received but ignored.
 	 */
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
     }
     
-	public void onFailedToReceiveAd(Ad arg0, ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, ErrorCode error) {
     }
     
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
     }
     
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
     }
     
-	public void onReceiveAd(Ad arg0) {
+	public void onReceiveAd(Ad ad) {
     }
     
     public void onDestroy()
